@@ -43,13 +43,21 @@ class UnityAdsHelper : IUnityAdsInitializationListener {
     // AdMob configuration
     private lateinit var adRequest: AdRequest
     var mInterstitialAd: InterstitialAd? = null
-    var isInterstitialLoaded = false
+    private var isInterstitialLoaded = false
 
     private val adUnitId = "Interstitial_Android"
 
-    var isUnityInterstitialLoaded = false
+    private var isUnityInterstitialLoaded = false
 
-    var listener: AddCompleteListeners? = null
+    private var listener: AddCompleteListeners? = null
+
+    fun setListener(listener: AddCompleteListeners?) {
+        this.listener = listener
+    }
+
+    fun isInterstitialLoaded() = isInterstitialLoaded
+
+    fun isUnityInterstitialLoaded() = isUnityInterstitialLoaded
 
     /**
      * Creating the instance starts Unity initialization and the first AdMob load.

@@ -5,7 +5,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welleno.novels.di.assistedFactory.GridlayoutAI
+import com.welleno.novels.ui.base.BaseActivity
 import com.welleno.novels.urdu.offline.R
+import com.welleno.novels.urdu.offline.databinding.ActivityPagesBinding
 import com.welleno.novels.utils.Constants
 import com.welleno.novels.utils.PrefManager
 import com.welleno.novels.utils.ReadJsonFromFile
@@ -15,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PagesActivity : BaseActivity() {
+class PagesActivity : BaseActivity<ActivityPagesBinding>() {
     @Inject
     lateinit var adapter: PagesAdapter
 
@@ -29,7 +31,7 @@ class PagesActivity : BaseActivity() {
      * at pos. It is cleared there, so one ad opens the reader only once.
      */
     var shouldGo = false
-    val unityAdsHelper = UnityAdsHelper.getUnityAdInstance()
+    val unityAdsHelper = UnityAdsHelper.unityAdInstance
 
     override fun layoutId(): Int = R.layout.activity_pages
 

@@ -4,6 +4,7 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.HandlerThread
 import androidx.viewpager.widget.ViewPager
+import com.welleno.novels.ui.base.BaseActivity
 import com.welleno.novels.urdu.offline.R
 import com.welleno.novels.urdu.offline.databinding.ActivityReadBinding
 import com.welleno.novels.utils.Constants.JsonFileName
@@ -13,7 +14,6 @@ import com.welleno.novels.utils.PrefManager
 import com.welleno.novels.utils.ReadJsonFromFile
 import com.welleno.novels.utils.UnityAdsHelper
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.activity_read.*
 
 @AndroidEntryPoint
 class ReadActivity : BaseActivity<ActivityReadBinding>() {
@@ -66,14 +66,14 @@ class ReadActivity : BaseActivity<ActivityReadBinding>() {
             // The opening page is saved as the last reading here because the page listener is
             // added after currentItem is set and does not report this first page.
             page = intent.getIntExtra(PreferenceKeys.position, 0)
-            vpRead.apply {
+            binding.vpRead.apply {
                 adapter = this@ReadActivity.adapter
                 offscreenPageLimit = 0
                 pageMargin = 40
                 currentItem = page
             }
             PrefManager.savePreferences(PreferenceKeys.lastReading, page.toString(), sp)
-            vpRead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            binding.vpRead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
                 }
                 override fun onPageSelected(p0: Int) {
@@ -87,9 +87,9 @@ class ReadActivity : BaseActivity<ActivityReadBinding>() {
                 }
             })
 
-            tlPager.apply {
+            binding.tlPager.apply {
                 setTabRippleColor(null)
-                tlPager.setupWithViewPager(vpRead)
+                setupWithViewPager(binding.vpRead)
             }
 
             binding.isDark =
@@ -137,7 +137,7 @@ class ReadActivity : BaseActivity<ActivityReadBinding>() {
     }
 
     private fun setListeners() {
-        btnZoomIn.setOnClickListener {
+        binding.btnZoomIn.setOnClickListener {
             try {
                 isFinish = false
                 isCalledZoomIn = true

@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.Switch
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.welleno.novels.ui.base.BaseActivity
 import com.welleno.novels.urdu.offline.R
+import com.welleno.novels.urdu.offline.databinding.ActivitySettingsBinding
 import com.welleno.novels.utils.Constants
 import com.welleno.novels.utils.CustomPopups
 import com.welleno.novels.utils.PrefManager
@@ -13,9 +15,9 @@ import com.welleno.novels.utils.UnityAdsHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsActivity: BaseActivity() {
+class SettingsActivity: BaseActivity<ActivitySettingsBinding>() {
 
-    val unityAdsHelper: UnityAdsHelper = UnityAdsHelper.getUnityAdInstance()
+    val unityAdsHelper: UnityAdsHelper = UnityAdsHelper.unityAdInstance
 
     /**
      *  UnityAds Listener for Ads
@@ -59,7 +61,7 @@ class SettingsActivity: BaseActivity() {
                 findViewById<Switch>(R.id.swLight).isChecked = true
             }
             findViewById<Switch>(R.id.swVolume).isChecked = PrefManager.loadBooleanPreferences(sp,Constants.PreferenceKeys.volume)
-            UnityAdsHelper.getUnityAdInstance().loadAddView(findViewById(R.id.adBannerView))
+            UnityAdsHelper.unityAdInstance.loadAddView(findViewById(R.id.adBannerView))
         }catch (e: Exception) {
 
         }

@@ -3,6 +3,6 @@ package com.welleno.novels.ui.splash
 import com.welleno.novels.ui.base.BaseViewModel
 
 /**
- * Adds nothing to BaseViewModel; it only fills SplashActivity's view model type argument.
+ * Adds nothing to BaseViewModel; nothing makes one yet.
  */
 class SplashViewModel : BaseViewModel()

@@ -2,6 +2,7 @@ package com.welleno.novels.ui.home.fragments
 
 import android.os.Bundle
 import android.view.View
+import com.welleno.novels.ui.base.BaseFragment
 import com.welleno.novels.ui.home.HomeViewModel
 import com.welleno.novels.urdu.offline.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,0 +1,5 @@
+package com.welleno.novels.ui.base
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel()

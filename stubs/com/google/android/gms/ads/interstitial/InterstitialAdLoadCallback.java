@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the AdMob SDK's InterstitialAdLoadCallback (play-services-ads is not served, and
+ * ad services are not rebuilt).
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
