@@ -159,9 +159,9 @@ class ReadPagerAdapter(
                 val scaleFactor = detector.scaleFactor
                 // Text size in pixels, kept between 60 and 115
                 textSize = if (scaleFactor > 1f) {
-                    if (textSize < 115) textSize + 2 else 115f
+                    if (textSize < 115) minOf(textSize + 2, 115f) else 115f
                 } else if (scaleFactor < 1f)
-                    if (textSize > 60) textSize - 2 else 60f
+                    if (textSize > 60) maxOf(textSize - 2, 60f) else 60f
                 else textSize
                 Thread.sleep(200)
                 // The size is saved and applied to both text views on the main dispatcher.
