@@ -59,11 +59,10 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun withNothingSavedLightIsOnAndTheColourIsBlack() {
+    fun withNoModeSavedLightIsOn() {
         val settings = open()
         assertTrue(settings.switch(R.id.swLight).isChecked)
         assertFalse(settings.switch(R.id.swDark).isChecked)
-        assertEquals(ContextCompat.getColor(settings, R.color.colorBlack), settings.shownColor())
     }
 
     @Test
@@ -88,11 +87,17 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun colourPopupMarksBlackWhenNoColourIsSaved() {
+    fun colourPopupMarksBlackWhenNoneIsSavedAndClosedWithoutOkSavesNothing() {
         val settings = open()
         settings.findViewById<View>(R.id.tvTextColor).performClick()
         idle()
-        assertEquals(listOf(R.id.vBlack), ShadowDialog.getLatestDialog().markedColors())
+        val popup = ShadowDialog.getLatestDialog()
+        assertEquals(listOf(R.id.vBlack), popup.markedColors())
+
+        popup.findViewById<View>(R.id.vRed).performClick()
+        popup.dismiss()
+
         assertNull(prefs().getString("color", null))
+        assertEquals(ContextCompat.getColor(settings, R.color.colorBlack), settings.shownColor())
     }
 }
