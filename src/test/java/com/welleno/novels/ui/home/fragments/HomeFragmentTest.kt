@@ -51,7 +51,6 @@ class HomeFragmentTest {
 
         fragment.adapter.updateList(listOf("Drama", "Poetry"))
         idle()
-        idle()
 
         assertEquals("Poetry", list.row(1).name())
         val nested = list.row(0).nested()
