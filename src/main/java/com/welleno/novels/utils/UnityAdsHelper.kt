@@ -20,8 +20,8 @@ import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
 
 /**
- * Chooses between an AdMob and a Unity interstitial; each ended Unity attempt and each AdMob
- * dismissal reports through listener.onInterstitialCompleted.
+ * Chooses between an AdMob and a Unity interstitial; each ended Unity show and each AdMob
+ * dismissal or failed show reports through listener.onInterstitialCompleted.
  */
 class UnityAdsHelper : IUnityAdsInitializationListener {
 
@@ -107,9 +107,8 @@ class UnityAdsHelper : IUnityAdsInitializationListener {
             isUnityInterstitialLoaded = true
         }
 
-        // Load failure also reports completion, so the caller is not left waiting.
+        // Only logged: no screen waits on a load, and a report here would run its action again.
         override fun onUnityAdsFailedToLoad(placementId: String, error: UnityAds.UnityAdsLoadError, message: String) {
-            listener?.onInterstitialCompleted()
             Log.e("UnityAdsInterstitial", "Unity Ads failed to load ad for $placementId with error: [$error] $message")
         }
     }
@@ -138,9 +137,11 @@ class UnityAdsHelper : IUnityAdsInitializationListener {
             Log.v("UnityAdsInterstitial", "onUnityAdsShowClick: $placementId")
         }
 
-        // Called for every completion state, skipped or finished alike.
+        // Called for every completion state, skipped or finished alike. The shown ad is used up,
+        // so the next one is loaded.
         override fun onUnityAdsShowComplete(placementId: String, state: UnityAds.UnityAdsShowCompletionState) {
             listener?.onInterstitialCompleted()
+            displayInterstitialAd()
             Log.v("UnityAdsInterstitial", "onUnityAdsShowComplete: $placementId")
         }
     }
@@ -188,9 +189,11 @@ class UnityAdsHelper : IUnityAdsInitializationListener {
                             }catch (e:Exception){}
                         }
 
-                        // Only logged: the listener is not notified and no reload starts.
+                        // Handled as a dismissal: the listener is told, the ad dropped and the next
+                        // one loaded.
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             Log.d("ADMOB", "AdOnAdFailedToShowFullScreenContent")
+                            onAdDismissedFullScreenContent()
                         }
                         override fun onAdShowedFullScreenContent() {
                             Log.d("ADMOB", "Ad showed fullscreen content.")

@@ -39,6 +39,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     val listener: UnityAdsHelper.AddCompleteListeners = object : UnityAdsHelper.AddCompleteListeners {
         override fun onInterstitialCompleted() {
             if (isFinish) {
+                unityAdsHelper.setListener(null)
                 finish()
             } else {
                 when (clickOn) {

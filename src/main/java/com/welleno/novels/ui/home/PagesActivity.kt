@@ -28,7 +28,8 @@ class PagesActivity : BaseActivity<ActivityPagesBinding>() {
     var pos = 0
     /**
      * Set before an interstitial is shown, so onInterstitialCompleted knows to open ReadActivity
-     * at pos. It is cleared there, so one ad opens the reader only once.
+     * at pos. It is cleared there, and when the reader opens with no ad, so one ad opens the reader
+     * only once and a later ad does not open it.
      */
     var shouldGo = false
     val unityAdsHelper = UnityAdsHelper.unityAdInstance
@@ -81,6 +82,7 @@ class PagesActivity : BaseActivity<ActivityPagesBinding>() {
                 } else if (unityAdsHelper.isUnityInterstitialLoaded()) {
                     unityAdsHelper.showUnityInterstitial(this)
                 } else {
+                    shouldGo = false
                     navigateActivityWithExtra(ReadActivity::class.java, this, false, Constants.PreferenceKeys.position, pos)
                     unityAdsHelper.setListener(null)
                 }
@@ -121,6 +123,7 @@ class PagesActivity : BaseActivity<ActivityPagesBinding>() {
             } else if (unityAdsHelper.isUnityInterstitialLoaded()) {
                 unityAdsHelper.showUnityInterstitial(this@PagesActivity)
             } else {
+                shouldGo = false
                 navigateActivityWithExtra(ReadActivity::class.java, this@PagesActivity, false, Constants.PreferenceKeys.position, pos)
                 unityAdsHelper.setListener(null)
             }
@@ -134,6 +137,9 @@ class PagesActivity : BaseActivity<ActivityPagesBinding>() {
                 shouldGo = false
                 navigateActivityWithExtra(ReadActivity::class.java, this@PagesActivity, false, Constants.PreferenceKeys.position, pos)
                 unityAdsHelper.setListener(null)
+            } else if (isFinish) {
+                unityAdsHelper.setListener(null)
+                finish()
             }
         }
 

@@ -62,7 +62,7 @@ class PagesAdapter @Inject constructor() : RecyclerView.Adapter<PagesAdapter.Vie
     fun updateList(newList: ArrayList<String>) {
         list.clear()
         list.addAll(newList)
-        notifyItemRangeInserted(0, newList.size)
+        notifyDataSetChanged()
     }
 
     interface OnClickItem {

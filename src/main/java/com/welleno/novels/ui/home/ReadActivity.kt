@@ -115,21 +115,23 @@ class ReadActivity : BaseActivity<ActivityReadBinding>() {
     }
 
     private fun playAudio() {
-        // The player is built once this thread's looper is ready, and it releases itself when
-        // playback completes.
+        // The player is built once this thread's looper is ready; create returns it prepared, so
+        // it starts at once. When playback completes it releases itself and the thread quits.
         thread = object : HandlerThread("mp") {
             override fun onLooperPrepared() {
                 var mp: MediaPlayer? = null
                 try {
                     mp = MediaPlayer.create(this@ReadActivity, R.raw.sound)
-                    mp?.setOnPreparedListener { mp -> mp.start() }
+                    mp?.start()
                     mp?.setOnCompletionListener {
                         mp?.stop()
                         mp?.release()
+                        quitSafely()
                     }
                 } catch (e: Exception) {
                     mp?.stop()
                     mp?.release()
+                    quitSafely()
                 }
             }
         }

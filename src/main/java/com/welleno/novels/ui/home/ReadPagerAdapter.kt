@@ -20,6 +20,7 @@ import com.welleno.novels.utils.Constants.ThemeMode
 import com.welleno.novels.utils.PrefManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -163,9 +164,10 @@ class ReadPagerAdapter(
                 } else if (scaleFactor < 1f)
                     if (textSize > 60) maxOf(textSize - 2, 60f) else 60f
                 else textSize
-                Thread.sleep(200)
-                // The size is saved and applied to both text views on the main dispatcher.
+                // The size is saved and applied to both text views on the main dispatcher, 200 ms
+                // later, without holding the screen meanwhile.
                 CoroutineScope(Dispatchers.Main).launch {
+                    delay(200)
                     PrefManager.saveSize(textSize, parent.sp)
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                     lastTextView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)

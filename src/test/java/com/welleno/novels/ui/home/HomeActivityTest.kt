@@ -101,6 +101,40 @@ class HomeActivityTest {
     }
 
     @Test
+    fun anAdMobAdThatFailsToShowRunsTheCardAndIsDropped() {
+        InterstitialAd.fillNextLoad()
+        UnityAdsHelper.unityAdInstance.loadAdmob()
+        idle()
+        InterstitialAd.failNextShow()
+
+        click(R.id.cvRead)
+        idle()
+
+        assertEquals(PagesActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertFalse(UnityAdsHelper.unityAdInstance.isInterstitialLoaded())
+    }
+
+    @Test
+    fun eachUnityAdRunsItsCardOnceAndTheNextAdLoadsAfterIt() {
+        UnityAds.fillNextLoad()
+        UnityAdsHelper.unityAdInstance.onInitializationComplete()
+        idle()
+
+        UnityAds.fillNextLoad()
+        click(R.id.cvSettings)
+        idle()
+        assertEquals(SettingsActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertNull(nextStarted())
+
+        // The second ad; the load after it finds none.
+        click(R.id.cvRead)
+        assertNull(nextStarted())
+        idle()
+        assertEquals(PagesActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertNull(nextStarted())
+    }
+
+    @Test
     fun aLoadedUnityAdFinishesOnBackOnlyAfterItCloses() {
         UnityAds.fillNextLoad()
         UnityAdsHelper.unityAdInstance.onInitializationComplete()

@@ -4,11 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.welleno.novels.idle
 import com.welleno.novels.prefs
 import com.welleno.novels.settleAds
 import com.welleno.novels.urdu.offline.R
+import com.welleno.novels.utils.UnityAdsHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +58,25 @@ class PagesActivityTest {
         prefs().edit().putString("lastReading", "3").apply()
         pages.findViewById<View>(R.id.tvLastRead).performClick()
         assertEquals(3, openedPosition(pages))
+    }
+
+    @Test
+    fun backWithAnAdExitsOnceItClosesEvenAfterATapThatOpenedAnEpisodeAtOnce() {
+        val screen = Robolectric.buildActivity(PagesActivity::class.java).setup()
+        val pages = screen.get()
+        idle()
+        pages.findViewById<RecyclerView>(R.id.rvPages).getChildAt(1).performClick()
+        assertEquals(1, openedPosition(pages))
+        screen.pause().resume()
+        InterstitialAd.fillNextLoad()
+        UnityAdsHelper.unityAdInstance.loadAdmob()
+        idle()
+
+        pages.onBackPressed()
+        assertFalse(pages.isFinishing)
+        idle()
+
+        assertTrue(pages.isFinishing)
+        assertNull(shadowOf(pages).nextStartedActivity)
     }
 }

@@ -3,6 +3,7 @@ package com.welleno.novels.ui.home
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ScrollView
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +57,7 @@ class ReadActivityTest {
                 MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 2, pointers, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
             )
         }
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
     @Test
@@ -121,6 +123,11 @@ class ReadActivityTest {
         pinch(text(small), 400f, 300f)
         assertEquals(60f, text(small).textSize)
         assertEquals(60f, prefs().getFloat("size", 0f))
+
+        // Four scale steps, with the screen free to draw between them.
+        val started = System.nanoTime()
+        pinch(text(small), 400f, 500f, 600f, 700f)
+        assertTrue(System.nanoTime() - started < 400_000_000)
     }
 
     @Test
@@ -140,5 +147,14 @@ class ReadActivityTest {
         read.binding.vpRead.currentItem = 2
         idleUntil { players.isNotEmpty() && shadowOf(players[0]).dataSource != null }
         assertEquals(sound, shadowOf(players[0]).dataSource)
+        idleUntil { players[0].isPlaying }
+        assertTrue(players[0].isPlaying)
+
+        // Once the sound is over, its player is released and its thread ends.
+        val thread = read.thread!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        thread.join(10_000)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).state)
+        assertFalse(thread.isAlive)
     }
 }

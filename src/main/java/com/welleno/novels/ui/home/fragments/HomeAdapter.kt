@@ -56,7 +56,7 @@ class HomeAdapter @Inject constructor(private val layoutManagerAI: GridlayoutAI.
         (list as ArrayList<String>).clear()
         (list as ArrayList<String>).addAll(newList)
         // Contents are replaced in place, so the same ArrayList instance is kept.
-        notifyItemRangeInserted(0,newList.size)
+        notifyDataSetChanged()
     }
 
 

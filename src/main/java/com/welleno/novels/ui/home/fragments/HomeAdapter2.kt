@@ -49,7 +49,7 @@ class HomeAdapter2 @Inject constructor():
     fun updateList(newList: List<String>) {
         (list as ArrayList<String>).clear()
         (list as ArrayList<String>).addAll(newList)
-        notifyItemRangeInserted(0,newList.size)
+        notifyDataSetChanged()
     }
 
 

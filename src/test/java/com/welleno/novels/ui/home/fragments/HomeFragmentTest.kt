@@ -57,5 +57,9 @@ class HomeFragmentTest {
         assertEquals(View.VISIBLE, nested.visibility)
         assertEquals(listOf("4", "3", "2", "1"), (0 until nested.childCount).map { nested.row(it).name() })
         assertEquals(View.GONE, nested.row(0).nested().visibility)
+
+        fragment.adapter.updateList(listOf("Essays"))
+        idle()
+        assertEquals(listOf("Essays"), (0 until list.childCount).map { list.row(it).name() })
     }
 }
