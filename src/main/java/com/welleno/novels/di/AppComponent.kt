@@ -76,17 +76,17 @@ class AppComponent(private val context: Context) : HomeActivity_GeneratedInjecto
         if (fragment is HomeFragment) injectHomeFragment(fragment)
     }
 
-    override fun injectHomeActivity(unionRootActivity: HomeActivity) =
-        injectBaseActivity(unionRootActivity)
+    override fun injectHomeActivity(homeActivity: HomeActivity) =
+        injectBaseActivity(homeActivity)
 
-    override fun injectReadActivity(unionRootActivity: ReadActivity) =
-        injectBaseActivity(unionRootActivity)
+    override fun injectReadActivity(readActivity: ReadActivity) =
+        injectBaseActivity(readActivity)
 
-    override fun injectPagesActivity(unionRootActivity: PagesActivity) =
+    override fun injectPagesActivity(pagesActivity: PagesActivity) =
         PagesActivity_MembersInjector.create(
-            ProgressHUD_Factory.create { unionRootActivity }, CustomPopups_Factory.create(),
+            ProgressHUD_Factory.create { pagesActivity }, CustomPopups_Factory.create(),
             spProvider, PagesAdapter_Factory.create(), layoutManagerAIProvider
-        ).injectMembers(unionRootActivity)
+        ).injectMembers(pagesActivity)
 
     override fun injectHomeFragment(fragment: HomeFragment) =
         HomeFragment_MembersInjector.create(HomeAdapter_Factory.create(layoutManagerAIProvider))

@@ -4,5 +4,5 @@ public interface HomeActivity_GeneratedInjector {
   /**
    * Implemented by the component that fills a HomeActivity's injected fields.
    */
-  void injectHomeActivity(HomeActivity unionRootActivity);
+  void injectHomeActivity(HomeActivity homeActivity);
 }

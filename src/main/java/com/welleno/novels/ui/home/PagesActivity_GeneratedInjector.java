@@ -4,5 +4,5 @@ public interface PagesActivity_GeneratedInjector {
   /**
    * Implemented by the component that fills a PagesActivity's injected fields.
    */
-  void injectPagesActivity(PagesActivity unionRootActivity);
+  void injectPagesActivity(PagesActivity pagesActivity);
 }

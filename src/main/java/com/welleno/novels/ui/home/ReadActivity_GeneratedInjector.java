@@ -4,5 +4,5 @@ public interface ReadActivity_GeneratedInjector {
   /**
    * Implemented by the component that fills a ReadActivity's injected fields.
    */
-  void injectReadActivity(ReadActivity unionRootActivity);
+  void injectReadActivity(ReadActivity readActivity);
 }
