@@ -3,7 +3,7 @@ package com.welleno.novels.utils;
 import dagger.internal.Factory;
 
 public final class CustomPopups_Factory implements Factory<CustomPopups> {
-    @Override // javax.inject.Provider
+    @Override
     public CustomPopups get() {
         return newInstance();
     }

@@ -13,11 +13,11 @@ public final class ProgressHUD_Factory implements Factory<ProgressHUD> {
         this.contextProvider = contextProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ProgressHUD get() {
         // The provider is queried on each get(), so every new ProgressHUD receives whatever
         // Context it supplies at that moment.
-        return newInstance(this.contextProvider.get());
+        return newInstance(contextProvider.get());
     }
 
     /**

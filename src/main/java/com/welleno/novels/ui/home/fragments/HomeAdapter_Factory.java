@@ -1,14 +1,16 @@
 package com.welleno.novels.ui.home.fragments;
 
+import com.welleno.novels.di.assistedFactory.GridlayoutAI;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class HomeAdapter_Factory implements Factory<HomeAdapter> {
-  private final Provider<com.welleno.novels.di.assistedFactory.GridlayoutAI.Factory> layoutManagerAIProvider;
+  private final Provider<GridlayoutAI.Factory> layoutManagerAIProvider;
 
   public HomeAdapter_Factory(
-      Provider<com.welleno.novels.di.assistedFactory.GridlayoutAI.Factory> layoutManagerAIProvider) {
+      Provider<GridlayoutAI.Factory> layoutManagerAIProvider) {
     this.layoutManagerAIProvider = layoutManagerAIProvider;
   }
 
@@ -18,7 +20,7 @@ public final class HomeAdapter_Factory implements Factory<HomeAdapter> {
   }
 
   public static HomeAdapter_Factory create(
-      Provider<com.welleno.novels.di.assistedFactory.GridlayoutAI.Factory> layoutManagerAIProvider) {
+      Provider<GridlayoutAI.Factory> layoutManagerAIProvider) {
     return new HomeAdapter_Factory(layoutManagerAIProvider);
   }
 
@@ -27,7 +29,7 @@ public final class HomeAdapter_Factory implements Factory<HomeAdapter> {
    * provider.
    */
   public static HomeAdapter newInstance(
-      com.welleno.novels.di.assistedFactory.GridlayoutAI.Factory layoutManagerAIF) {
-    return new HomeAdapter(layoutManagerAIF);
+      GridlayoutAI.Factory layoutManagerAI) {
+    return new HomeAdapter(layoutManagerAI);
   }
 }
