@@ -74,16 +74,16 @@ class ReadActivity : BaseActivity<ActivityReadBinding>() {
             }
             PrefManager.savePreferences(PreferenceKeys.lastReading, page.toString(), sp)
             binding.vpRead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
-                override fun onPageSelected(p0: Int) {
+                override fun onPageSelected(position: Int) {
                     // The page-turn sound plays only while the volume preference is on, and each
                     // selected page starts its own HandlerThread.
                     if (PrefManager.loadBooleanPreferences(sp, PreferenceKeys.volume))
                         playAudio()
-                    PrefManager.savePreferences(PreferenceKeys.lastReading, p0.toString(), sp)
+                    PrefManager.savePreferences(PreferenceKeys.lastReading, position.toString(), sp)
                 }
-                override fun onPageScrollStateChanged(p0: Int) {
+                override fun onPageScrollStateChanged(state: Int) {
                 }
             })
 

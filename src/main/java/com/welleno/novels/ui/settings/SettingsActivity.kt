@@ -34,7 +34,7 @@ class SettingsActivity: BaseActivity<ActivitySettingsBinding>() {
             }
         }
 
-        override fun onLoadedBanner(boolean: Boolean) {
+        override fun onLoadedBanner(shouldShow: Boolean) {
         }
     }
 
@@ -75,26 +75,26 @@ class SettingsActivity: BaseActivity<ActivitySettingsBinding>() {
         // Dark and light mirror each other. Setting the other switch fires its listener once,
         // which saves the same mode. It does not loop, because setting a Switch to its current
         // value fires nothing.
-        findViewById<Switch>(R.id.swDark).setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        findViewById<Switch>(R.id.swDark).setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 PrefManager.savePreferences(Constants.PreferenceKeys.themeMode,Constants.ThemeMode.dark,sp)
             } else {
                 PrefManager.savePreferences(Constants.PreferenceKeys.themeMode,Constants.ThemeMode.light,sp)
             }
-            findViewById<Switch>(R.id.swLight).isChecked = !b
+            findViewById<Switch>(R.id.swLight).isChecked = !isChecked
         }
 
-        findViewById<Switch>(R.id.swLight).setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        findViewById<Switch>(R.id.swLight).setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 PrefManager.savePreferences(Constants.PreferenceKeys.themeMode,Constants.ThemeMode.light,sp)
             } else {
                 PrefManager.savePreferences(Constants.PreferenceKeys.themeMode,Constants.ThemeMode.dark,sp)
             }
-            findViewById<Switch>(R.id.swDark).isChecked = !b
+            findViewById<Switch>(R.id.swDark).isChecked = !isChecked
         }
 
-        findViewById<Switch>(R.id.swVolume).setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        findViewById<Switch>(R.id.swVolume).setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 PrefManager.saveBooleanPreferences(Constants.PreferenceKeys.volume,true,sp)
             } else {
                 PrefManager.saveBooleanPreferences(Constants.PreferenceKeys.volume,false,sp)
