@@ -1,7 +1,6 @@
 package com.welleno.novels.utils
 
 import android.app.Activity
-import android.content.Context
 import android.util.Log
 import android.widget.RelativeLayout
 import com.google.android.gms.ads.AdError
@@ -163,7 +162,7 @@ class UnityAdsHelper : IUnityAdsInitializationListener {
     fun loadAdmob() {
         try{
             adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(MyApplication.application as Context, "ca-app-pub-0000000000000000/1111111111", adRequest, object :
+        InterstitialAd.load(MyApplication.application, "ca-app-pub-0000000000000000/1111111111", adRequest, object :
             InterstitialAdLoadCallback() {
             // Only the ad is cleared; showInterstitial needs a non-null ad, so AdMob is skipped
             // until a later load succeeds.
@@ -176,7 +175,7 @@ class UnityAdsHelper : IUnityAdsInitializationListener {
                 isInterstitialLoaded = true
                 mInterstitialAd = interstitialAd
                 if (mInterstitialAd != null) {
-                    (mInterstitialAd as InterstitialAd).setFullScreenContentCallback(object : FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
                         // An AdMob ad is shown once; after dismissal it is dropped and the next
                         // one is loaded.
                         override fun onAdDismissedFullScreenContent() {

@@ -125,7 +125,6 @@ class ReadPagerAdapter(
         super.setPrimaryItem(container, position, `object`)
 
         if (position != mCurrentPosition) {
-            val fragment = `object` as ScrollView
             mCurrentPosition = position
         }
     }
